@@ -66,6 +66,6 @@ public class EnergyBlockRecipeCategory implements IRecipeCategory<EnergyBlockRec
         builder.addSlot(RecipeIngredientRole.INPUT, 54, 34).addIngredients(recipe.getIngredients().get(0));
 
         // Output slot sits 50 pixels right of the input, at the same height.
-        builder.addSlot(RecipeIngredientRole.OUTPUT, 104, 34).addItemStack(recipe.getResultItem(null));
+        builder.addSlot(RecipeIngredientRole.OUTPUT, 104, 34).addItemStack(recipe.output());
     }
 }

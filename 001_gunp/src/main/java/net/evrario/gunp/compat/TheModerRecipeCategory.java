@@ -64,7 +64,7 @@ public class TheModerRecipeCategory implements IRecipeCategory<TheModerRecipe> {
         builder.addSlot(RecipeIngredientRole.INPUT, 54, 34).addIngredients(recipe.getIngredients().get(0));
 
         // Output at 104,34 lines up horizontally with the input at 54,34.
-        builder.addSlot(RecipeIngredientRole.OUTPUT, 104, 34).addItemStack(recipe.getResultItem(null));
+        builder.addSlot(RecipeIngredientRole.OUTPUT, 104, 34).addItemStack(recipe.output());
     }
 
 }

@@ -1,0 +1,10 @@
+package net.evrario.gunp.screen.custom;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+
+public class TheModerScreen extends MachineScreen {
+    public TheModerScreen(MachineMenu menu, Inventory playerInventory, Component title) {
+        super(menu, playerInventory, title);
+    }
+}
