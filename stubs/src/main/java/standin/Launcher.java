@@ -44,6 +44,11 @@ public final class Launcher {
             Registries.DATA_COMPONENT_TYPE, Registries.BLOCK_ENTITY_TYPE, Registries.MENU, Registries.RECIPE_SERIALIZER,
             Registries.RECIPE_TYPE, Registries.CREATIVE_MODE_TAB);
     private static Launcher instance;
+
+    static {
+        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+    }
+
     public final IEventBus modBus = BusBuilder.builder().build();
     public final List<String> modIds = new ArrayList<>();
     private final List<Class<?>> modClasses = new ArrayList<>();
@@ -56,7 +61,6 @@ public final class Launcher {
     }
 
     private Launcher() throws Exception {
-        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         MethodHandles.lookup().ensureInitialized(Items.class);
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         for (URL toml : Collections.list(loader.getResources("META-INF/neoforge.mods.toml"))) {
