@@ -1,9 +1,9 @@
 // Stand-in for NeoForge's DeferredRegister: fills its registry when the host posts RegisterEvent.
 package net.neoforged.neoforge.registries;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -20,8 +20,7 @@ import net.neoforged.bus.api.IEventBus;
 public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final String namespace;
-    private final List<DeferredHolder<T, ? extends T>> entries = new ArrayList<>();
-    private final List<Supplier<? extends T>> suppliers = new ArrayList<>();
+    private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
     protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
         this.registryKey = registryKey;
@@ -45,8 +44,7 @@ public class DeferredRegister<T> {
     }
 
     protected <H extends DeferredHolder<T, ? extends T>> H add(H holder, Supplier<? extends T> supplier) {
-        entries.add(holder);
-        suppliers.add(supplier);
+        entries.put(holder, supplier);
         return holder;
     }
 
@@ -54,12 +52,12 @@ public class DeferredRegister<T> {
         bus.addListener(RegisterEvent.class, event -> {
             if (!event.getRegistryKey().equals(registryKey)) return;
             Registry<T> registry = Registry.of(registryKey);
-            for (int i = 0; i < entries.size(); i++) entries.get(i).bind(registry.register(entries.get(i).getId(), suppliers.get(i).get()));
+            entries.forEach((holder, supplier) -> holder.bind(registry.register(holder.getId(), supplier.get())));
         });
     }
 
     public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-        return entries;
+        return entries.keySet();
     }
 
     public static class Blocks extends DeferredRegister<Block> {

@@ -7,6 +7,7 @@ import net.minecraft.world.inventory.SimpleContainerData;
 import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.ItemStackHandler;
 import net.neoforged.neoforge.items.SlotItemHandler;
+import net.evrario.gunp.block.entity.MachineBlockEntity;
 
 /**
  * The compresser's menu: a machine menu with a fuel slot and the fuel figures.
@@ -18,7 +19,7 @@ public class CompresserBlockMenu extends MachineMenu {
 
     public CompresserBlockMenu(MenuType<?> menuType, int containerId, Inventory inventory, IItemHandler items, ContainerData data) {
         super(menuType, containerId, inventory, items, data);
-        addSlot(new SlotItemHandler(items, 2, 80, 58));
+        addSlot(new SlotItemHandler(items, MachineBlockEntity.FUEL_SLOT, 80, 58));
     }
 
     public int getFuelRemaining() {

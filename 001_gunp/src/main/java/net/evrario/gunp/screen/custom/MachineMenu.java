@@ -11,6 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.ItemStackHandler;
 import net.neoforged.neoforge.items.SlotItemHandler;
+import net.evrario.gunp.block.entity.MachineBlockEntity;
 
 /**
  * A machine's menu: its input and output slots over the block entity's items, the player's
@@ -29,8 +30,8 @@ public class MachineMenu extends AbstractContainerMenu {
     public MachineMenu(MenuType<?> menuType, int containerId, Inventory inventory, IItemHandler items, ContainerData data) {
         super(menuType, containerId);
         this.data = data;
-        addSlot(new SlotItemHandler(items, 0, 54, 34));
-        addSlot(new SlotItemHandler(items, 1, 104, 34));
+        addSlot(new SlotItemHandler(items, MachineBlockEntity.INPUT_SLOT, 54, 34));
+        addSlot(new SlotItemHandler(items, MachineBlockEntity.OUTPUT_SLOT, 104, 34));
         for (int row = 0; row < 3; row++) {
             for (int column = 0; column < 9; column++) {
                 addSlot(new Slot(inventory, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
