@@ -1,6 +1,7 @@
 package net.evrario.gunp;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -49,10 +50,11 @@ class DataGenTest {
         assertEquals("{\"type\":\"minecraft:smoking\",\"ingredient\":\"gunp:gue\",\"experience\":100.0,\"cookingtime\":200,"
                 + "\"group\":\"gue_to_hard_gue_blast\",\"result\":{\"id\":\"gunp:hardgue\",\"count\":1}}",
                 read(out, "data/gunp/recipe/hardgue_from_smoking_gue.json").toString());
-        assertEquals(27, count(out.resolve("data/gunp/recipe")));
-        assertEquals(12, count(out.resolve("data/minecraft/recipe")));
+        assertEquals(28, count(out.resolve("data/gunp/recipe")));
+        assertFalse(Files.exists(out.resolve("data/minecraft/recipe/redstone.json")));
+        assertEquals(11, count(out.resolve("data/minecraft/recipe")));
 
         assertEquals("{\"values\":[\"gunp:powder_fence\"]}", read(out, "data/minecraft/tags/block/fences.json").toString());
-        assertEquals(7, read(out, "data/minecraft/tags/block/mineable/pickaxe.json").getAsJsonArray("values").size());
+        assertEquals(11, read(out, "data/minecraft/tags/block/mineable/pickaxe.json").getAsJsonArray("values").size());
     }
 }

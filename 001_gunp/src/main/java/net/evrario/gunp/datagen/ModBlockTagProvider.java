@@ -27,10 +27,13 @@ public class ModBlockTagProvider extends BlockTagsProvider {
                 .add(ModBlocks.CRACKEDPOWDERBLOCK.get())
                 .add(ModBlocks.COMPRETION_BLOCK.get())
                 .add(ModBlocks.THE_MODER_BLOCK.get())
-                .add(ModBlocks.ENERGY_BLOCK.get());
+                .add(ModBlocks.ENERGY_BLOCK.get())
+                .add(ModBlocks.COMPRESSER.get())
+                .add(ModBlocks.AIR_EXTRACTER.get())
+                .add(ModBlocks.EXTRACTER.get())
+                .add(ModBlocks.ASSEMBLER_BLOCK.get());
 
-        // A block listed here also needs a pickaxe entry to drop with the right tool; COMPRESSER,
-        // AIR_EXTRACTER, EXTRACTER and ASSEMBLER_BLOCK are not in the pickaxe tag above.
+        // A block listed here also needs a pickaxe entry to drop with the right tool.
         tag(BlockTags.NEEDS_IRON_TOOL)
                 .add(ModBlocks.POWDERBLOCK.get())
                 .add(ModBlocks.CRACKEDPOWDERBLOCK.get())

@@ -102,9 +102,6 @@ public class ModRecipeProvider extends RecipeProvider {
                         .hasItems(new ItemLike[]{ModBlocks.COMPRETION_BLOCK,Items.IRON_BLOCK,ModItems.CUSTOM_INGOT}))
                 .save(this.output,"assembler_block_craft");
 
-        // Unlike the three machine recipes next to it, the unlock trigger here lists
-        // REINFORCED_STEEL and not COMPRETION_BLOCK, even though the pattern uses
-        // COMPRETION_BLOCK.
         shaped(RecipeCategory.MISC,ModBlocks.COMPRESSER.get())
                 .pattern("EBE")
                 .pattern("BTB")
@@ -113,7 +110,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('E',ModItems.CUSTOM_INGOT)
                 .define('T',ModBlocks.THE_MODER_BLOCK)
                 .unlockedBy("has_ingredients", InventoryChangeTrigger.TriggerInstance
-                        .hasItems(new ItemLike[]{ModItems.REINFORCED_STEEL,ModBlocks.THE_MODER_BLOCK,ModItems.CUSTOM_INGOT}))
+                        .hasItems(new ItemLike[]{ModBlocks.COMPRETION_BLOCK,ModBlocks.THE_MODER_BLOCK,ModItems.CUSTOM_INGOT}))
                 .save(this.output,"compressor_block_craft");
 
         shaped(RecipeCategory.MISC,ModBlocks.EXTRACTER.get())
@@ -195,7 +192,6 @@ public class ModRecipeProvider extends RecipeProvider {
                         .hasItems(new ItemLike[]{Items.STICK,Items.IRON_INGOT}))
                 .save(output);
 
-        // The unlock trigger checks for FLINT, which this pattern does not use.
         shaped(RecipeCategory.MISC,ModItems.GUE.get())
                 .pattern("   ")
                 .pattern("TB ")
@@ -203,7 +199,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('B',Items.WATER_BUCKET)
                 .define('T',Items.SLIME_BALL)
                 .unlockedBy("has_ingredients", InventoryChangeTrigger.TriggerInstance
-                        .hasItems(new ItemLike[]{Items.FLINT,Items.SLIME_BALL}))
+                        .hasItems(new ItemLike[]{Items.WATER_BUCKET,Items.SLIME_BALL}))
                 .save(output);
 
         // Four half gunpowder make one gunpowder. This is a 2x2 pattern, so it should also fit the
@@ -222,7 +218,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .pattern("   ")
                 .define('B',ModItems.HALFREDSTONE.get())
                 .unlockedBy("has_halfredstone",has(ModItems.HALFREDSTONE.get()))
-                .save(output);
+                .save(output,"gunp:halfredstone_redstonecraft");
 
         shaped(RecipeCategory.MISC,ModItems.FIRESTAR.get())
                 .pattern("BT ")
