@@ -23,7 +23,7 @@ public class ModItemTagProvider extends FabricTagProvider.ItemTagProvider{
             .add(class_1802.field_8110)
             .add(class_1802.field_43191);
 
-        // This tag is generated here but not read anywhere in this code.
+        // Items in this tag become CRACKEDSTAR on the MagicBlock.
         getOrCreateTagBuilder(ModTags.Items.SET2)
             .add(class_1802.field_8713)
             .add(class_1802.field_8665);

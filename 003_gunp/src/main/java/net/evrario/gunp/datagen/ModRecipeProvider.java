@@ -189,7 +189,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
 
 // ===== Button =====
         class_2447.method_10436(class_7800.field_40636, ModBlocks.POWDERBLOCK_BUTTON, 1)
-                .method_10439("##")
+                .method_10439("#")
+                .method_10439("#")
                 .method_10434('#', ModBlocks.POWDERBLOCK)
                 .method_10429("has_powderblock", method_10426(ModBlocks.POWDERBLOCK))
                 .method_10431(exporter);

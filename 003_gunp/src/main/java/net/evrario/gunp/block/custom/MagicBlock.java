@@ -47,13 +47,10 @@ public class MagicBlock extends class_2248{
             if(itemEntity.method_6983().method_7909() == ModItems.HALF_REINFORCED_STEEL){
                 itemEntity.method_6979(new class_1799(ModItems.REINFORCED_STEEL, itemEntity.method_6983().method_7947()));
             }
-            // Both tag checks read the stack again after it may have been replaced. A tagged stack
-            // first becomes POWDER_OF_FIRE; the second branch then fires only if POWDER_OF_FIRE is
-            // itself in the tag, in which case it ends as CRACKEDSTAR.
             if(isValidItem(itemEntity.method_6983())){
                 itemEntity.method_6979(new class_1799(ModItems.POWDER_OF_FIRE, itemEntity.method_6983().method_7947()));
             }
-            if(isValidItem(itemEntity.method_6983())){
+            if(itemEntity.method_6983().method_31573(ModTags.Items.SET2)){
                 itemEntity.method_6979(new class_1799(ModItems.CRACKEDSTAR, itemEntity.method_6983().method_7947()));
             }
         }
