@@ -44,11 +44,11 @@ public class JEITutorialModPlugin implements IModPlugin {
         // is non-null.
         RecipeManager recipeManager = Minecraft.getInstance().level.getRecipeManager();
         // Unwraps each RecipeHolder because the categories take the recipe value, not the holder.
-        List<TheModerRecipe> ThrModerRecipes = recipeManager.getAllRecipesFor(ModRecipes.THE_MODER_TYPE.get()).stream().map(RecipeHolder::value).toList();
-        registration.addRecipes(TheModerRecipeCategory.THE_MODER_RECIPE_RECIPE_TYPE, ThrModerRecipes);
+        List<TheModerRecipe> theModerRecipes = recipeManager.getAllRecipesFor(ModRecipes.THE_MODER_TYPE.get()).stream().map(RecipeHolder::value).toList();
+        registration.addRecipes(TheModerRecipeCategory.THE_MODER_RECIPE_RECIPE_TYPE, theModerRecipes);
 
-        List<EnergyBlockRecipe> ENERGYRES = recipeManager.getAllRecipesFor(ModRecipes.ENERGY_BLOCK_TYPE.get()).stream().map(RecipeHolder::value).toList();
-        registration.addRecipes(EnergyBlockRecipeCategory.ENERGY_RECIPE_RECIPE_TYPE, ENERGYRES);
+        List<EnergyBlockRecipe> energyBlockRecipes = recipeManager.getAllRecipesFor(ModRecipes.ENERGY_BLOCK_TYPE.get()).stream().map(RecipeHolder::value).toList();
+        registration.addRecipes(EnergyBlockRecipeCategory.ENERGY_RECIPE_RECIPE_TYPE, energyBlockRecipes);
     }
     @Override
     public void registerGuiHandlers(IGuiHandlerRegistration registration) {
