@@ -66,7 +66,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('B',Items.IRON_INGOT)
                 .define('E',Items.IRON_NUGGET)
                 .unlockedBy("has_ingredients", InventoryChangeTrigger.TriggerInstance
-                        .hasItems(new ItemLike[]{Items.IRON_INGOT,Items.IRON_NUGGET}))
+                        .hasItems(Items.IRON_INGOT,Items.IRON_NUGGET))
                 .save(this.output,"lattice_mold");
 
         shaped(RecipeCategory.MISC,ModBlocks.CARBON_FILTER.get())
@@ -77,7 +77,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('E',ModBlocks.COMPRETION_BLOCK)
                 .define('T',Items.PAPER)
                 .unlockedBy("has_ingredients", InventoryChangeTrigger.TriggerInstance
-                        .hasItems(new ItemLike[]{ModItems.HUNDRED_NM_CARBON,ModBlocks.COMPRETION_BLOCK,Items.PAPER}))
+                        .hasItems(ModItems.HUNDRED_NM_CARBON,ModBlocks.COMPRETION_BLOCK,Items.PAPER))
                 .save(this.output,"carbonfilter");
 
         shaped(RecipeCategory.MISC,ModBlocks.AIR_EXTRACTER.get())
@@ -88,7 +88,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('E',ModItems.CUSTOM_INGOT)
                 .define('T',Items.PAPER)
                 .unlockedBy("has_ingredients", InventoryChangeTrigger.TriggerInstance
-                        .hasItems(new ItemLike[]{ModBlocks.COMPRETION_BLOCK,Items.PAPER,ModItems.CUSTOM_INGOT}))
+                        .hasItems(ModBlocks.COMPRETION_BLOCK,Items.PAPER,ModItems.CUSTOM_INGOT))
                 .save(this.output,"air_extractor");
 
         shaped(RecipeCategory.MISC,ModBlocks.ASSEMBLER_BLOCK.get())
@@ -99,7 +99,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('E',ModItems.CUSTOM_INGOT)
                 .define('T', Items.IRON_BLOCK)
                 .unlockedBy("has_ingredients", InventoryChangeTrigger.TriggerInstance
-                        .hasItems(new ItemLike[]{ModBlocks.COMPRETION_BLOCK,Items.IRON_BLOCK,ModItems.CUSTOM_INGOT}))
+                        .hasItems(ModBlocks.COMPRETION_BLOCK,Items.IRON_BLOCK,ModItems.CUSTOM_INGOT))
                 .save(this.output,"assembler_block_craft");
 
         shaped(RecipeCategory.MISC,ModBlocks.COMPRESSER.get())
@@ -110,7 +110,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('E',ModItems.CUSTOM_INGOT)
                 .define('T',ModBlocks.THE_MODER_BLOCK)
                 .unlockedBy("has_ingredients", InventoryChangeTrigger.TriggerInstance
-                        .hasItems(new ItemLike[]{ModBlocks.COMPRETION_BLOCK,ModBlocks.THE_MODER_BLOCK,ModItems.CUSTOM_INGOT}))
+                        .hasItems(ModBlocks.COMPRETION_BLOCK,ModBlocks.THE_MODER_BLOCK,ModItems.CUSTOM_INGOT))
                 .save(this.output,"compressor_block_craft");
 
         shaped(RecipeCategory.MISC,ModBlocks.EXTRACTER.get())
@@ -121,7 +121,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('E',ModItems.CUSTOM_INGOT)
                 .define('T',Items.IRON_PICKAXE)
                 .unlockedBy("has_ingredients", InventoryChangeTrigger.TriggerInstance
-                        .hasItems(new ItemLike[]{ModBlocks.COMPRETION_BLOCK,Items.IRON_PICKAXE,ModItems.CUSTOM_INGOT}))
+                        .hasItems(ModBlocks.COMPRETION_BLOCK,Items.IRON_PICKAXE,ModItems.CUSTOM_INGOT))
                 .save(this.output,"extractor_block_craft");
 
         shaped(RecipeCategory.MISC,ModBlocks.ENERGY_BLOCK.get())
@@ -132,7 +132,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('E',ModItems.ENERGY_TOKEN)
                 .define('T',Items.NETHERITE_INGOT)
                 .unlockedBy("has_ingredients", InventoryChangeTrigger.TriggerInstance
-                        .hasItems(new ItemLike[]{ModItems.REINFORCED_STEEL,ModItems.ENERGY_TOKEN,Items.NETHERITE_INGOT}))
+                        .hasItems(ModItems.REINFORCED_STEEL,ModItems.ENERGY_TOKEN,Items.NETHERITE_INGOT))
                 .save(this.output,"gunp:energy_blockcraft");
 
         shaped(RecipeCategory.MISC,ModBlocks.THE_MODER_BLOCK.get())
@@ -144,7 +144,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('Y',ModItems.REINFORCED_STEEL.get())
                 .define('C',ModBlocks.COMPRETION_BLOCK.get())
                 .unlockedBy("has_ingredients", InventoryChangeTrigger.TriggerInstance
-                        .hasItems(new ItemLike[]{Items.FURNACE,Items.NETHERITE_INGOT,ModItems.REINFORCED_STEEL.get(),ModBlocks.COMPRETION_BLOCK.get()}))
+                        .hasItems(Items.FURNACE,Items.NETHERITE_INGOT,ModItems.REINFORCED_STEEL.get(),ModBlocks.COMPRETION_BLOCK.get()))
                 .save(this.output,"gunp:moder_blockcraft");
 
         // These three recipes form a chain. COMPRETION_BLOCK is made from pistons and netherite,
@@ -155,7 +155,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('B',ModItems.IONISED_STEEL.get())
                 .define('T',ModBlocks.COMPRETION_BLOCK.get())
                 .unlockedBy("has_ingredients",InventoryChangeTrigger.TriggerInstance
-                        .hasItems(new ItemLike[]{ModItems.IONISED_STEEL.get(),ModBlocks.COMPRETION_BLOCK.get()}))
+                        .hasItems(ModItems.IONISED_STEEL.get(),ModBlocks.COMPRETION_BLOCK.get()))
                 .save(output);
 
         shaped(RecipeCategory.MISC,ModItems.IONISED_STEEL.get())
@@ -163,7 +163,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('B',Items.IRON_BLOCK)
                 .define('T',ModBlocks.COMPRETION_BLOCK.get())
                 .unlockedBy("has_ingredients",InventoryChangeTrigger.TriggerInstance
-                        .hasItems(new ItemLike[]{Items.IRON_BLOCK,ModBlocks.COMPRETION_BLOCK.get()}))
+                        .hasItems(Items.IRON_BLOCK,ModBlocks.COMPRETION_BLOCK.get()))
                 .save(output);
 
         shaped(RecipeCategory.MISC,ModBlocks.COMPRETION_BLOCK.get())
@@ -171,7 +171,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('B',Items.NETHERITE_INGOT)
                 .define('T',Blocks.PISTON)
                 .unlockedBy("has_ingredients",InventoryChangeTrigger.TriggerInstance
-                        .hasItems(new ItemLike[]{Items.NETHERITE_INGOT,Blocks.PISTON}))
+                        .hasItems(Items.NETHERITE_INGOT,Blocks.PISTON))
                 .save(output);
 
         shaped(RecipeCategory.MISC,ModBlocks.MAGICBLOCK.get())
@@ -179,7 +179,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('B',Items.AMETHYST_SHARD)
                 .define('T',Items.NETHERITE_INGOT)
                 .unlockedBy("has_ingredients", InventoryChangeTrigger.TriggerInstance
-                        .hasItems(new ItemLike[]{Items.AMETHYST_SHARD,Items.NETHERITE_INGOT}))
+                        .hasItems(Items.AMETHYST_SHARD,Items.NETHERITE_INGOT))
                 .save(output);
 
         shaped(RecipeCategory.MISC,ModItems.CHISEL.get())
@@ -189,7 +189,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('B',Items.STICK)
                 .define('T',Items.IRON_INGOT)
                 .unlockedBy("has_ingredients", InventoryChangeTrigger.TriggerInstance
-                        .hasItems(new ItemLike[]{Items.STICK,Items.IRON_INGOT}))
+                        .hasItems(Items.STICK,Items.IRON_INGOT))
                 .save(output);
 
         shaped(RecipeCategory.MISC,ModItems.GUE.get())
@@ -199,7 +199,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('B',Items.WATER_BUCKET)
                 .define('T',Items.SLIME_BALL)
                 .unlockedBy("has_ingredients", InventoryChangeTrigger.TriggerInstance
-                        .hasItems(new ItemLike[]{Items.WATER_BUCKET,Items.SLIME_BALL}))
+                        .hasItems(Items.WATER_BUCKET,Items.SLIME_BALL))
                 .save(output);
 
         // Four half gunpowder make one gunpowder. This is a 2x2 pattern, so it should also fit the
@@ -227,7 +227,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .define('B',ModItems.CRACKEDSTAR.get())
                 .define('T',ModItems.POWDER_OF_FIRE.get())
                 .unlockedBy("has_ingredients", InventoryChangeTrigger.TriggerInstance
-                        .hasItems(new ItemLike[]{ModItems.CRACKEDSTAR.get(),ModItems.POWDER_OF_FIRE}))
+                        .hasItems(ModItems.CRACKEDSTAR.get(),ModItems.POWDER_OF_FIRE))
                 .save(output);
 
 
@@ -312,8 +312,8 @@ public class ModRecipeProvider extends RecipeProvider {
      * Smelting ids carry "_from_smelting". The float is the experience awarded and the int is the
      * cook time in ticks.
      */
-    protected void oreSmelting(RecipeOutput recipeOutput, List<ItemLike> pIngredients, RecipeCategory pCategory, ItemLike pResult, float pExperience, int pCookingTIme, String pGroup) {
-        oreCooking(recipeOutput, RecipeSerializer.SMELTING_RECIPE, SmeltingRecipe::new, pIngredients, pCategory, pResult, pExperience, pCookingTIme, pGroup, "_from_smelting");
+    protected void oreSmelting(RecipeOutput recipeOutput, List<ItemLike> pIngredients, RecipeCategory pCategory, ItemLike pResult, float pExperience, int pCookingTime, String pGroup) {
+        oreCooking(recipeOutput, RecipeSerializer.SMELTING_RECIPE, SmeltingRecipe::new, pIngredients, pCategory, pResult, pExperience, pCookingTime, pGroup, "_from_smelting");
     }
 
     /**
