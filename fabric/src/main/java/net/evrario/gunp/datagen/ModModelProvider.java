@@ -18,7 +18,7 @@ public class ModModelProvider extends FabricModelProvider{
     public void generateBlockStateModels(class_4910 blockStateModelGenerator){
         // Creates a texture pool from POWDERBLOCK; every shape registered through it below reuses
         // that block's texture.
-        class_4910.class_4912 pinkGarnetPool = blockStateModelGenerator.method_25650(ModBlocks.POWDERBLOCK);
+        class_4910.class_4912 powderBlockPool = blockStateModelGenerator.method_25650(ModBlocks.POWDERBLOCK);
 
         // Plain full cubes with a single texture named after each block.
         blockStateModelGenerator.method_25641(ModBlocks.MAGIC_BLOCK);
@@ -27,14 +27,14 @@ public class ModModelProvider extends FabricModelProvider{
         blockStateModelGenerator.method_25641(ModBlocks.COMPRETION_BLOCK);
         blockStateModelGenerator.method_25641(ModBlocks.HALFREDSTONE_BLOCK);
 
-        pinkGarnetPool.method_25725(ModBlocks.POWDERBLOCK_STAIRS);
-        pinkGarnetPool.method_25724(ModBlocks.POWDERBLOCK_SLAB);
+        powderBlockPool.method_25725(ModBlocks.POWDERBLOCK_STAIRS);
+        powderBlockPool.method_25724(ModBlocks.POWDERBLOCK_SLAB);
 
-        pinkGarnetPool.method_25716(ModBlocks.POWDERBLOCK_BUTTON);
-        pinkGarnetPool.method_25723(ModBlocks.POWDERBLOCK_PRESSURE_PLATE);
-        pinkGarnetPool.method_25721(ModBlocks.POWDERBLOCK_FENCE);
-        pinkGarnetPool.method_25722(ModBlocks.POWDERBLOCK_FENCE_GATE);
-        pinkGarnetPool.method_25720(ModBlocks.POWDERBLOCK_WALL);
+        powderBlockPool.method_25716(ModBlocks.POWDERBLOCK_BUTTON);
+        powderBlockPool.method_25723(ModBlocks.POWDERBLOCK_PRESSURE_PLATE);
+        powderBlockPool.method_25721(ModBlocks.POWDERBLOCK_FENCE);
+        powderBlockPool.method_25722(ModBlocks.POWDERBLOCK_FENCE_GATE);
+        powderBlockPool.method_25720(ModBlocks.POWDERBLOCK_WALL);
         // Doors and trapdoors are generated separately because they use their own textures, not
         // the pool's.
         blockStateModelGenerator.method_25658(ModBlocks.POWDERBLOCK_DOOR);
